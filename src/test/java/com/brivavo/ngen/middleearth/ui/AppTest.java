@@ -62,6 +62,12 @@ public class AppTest {
 		input.findViewById(R.id.button1).performClick();
 	}
 
+	/** Reveals a name on the input screen and opens the result screen it starts. */
+	private static Activity result(Activity input) {
+		type(input, "Frodo", "Took");
+		return follow(input, ResultActivity.class);
+	}
+
 	/** The name that Reveal hands to the result screen. */
 	private static String reveal(int index, String name, String surname) throws Exception {
 		Activity input = input(index);
@@ -162,20 +168,16 @@ public class AppTest {
 	@Test
 	public void resultScreenShowsTheLabelOfTheCreatureAndTheName() throws Exception {
 		for (int i = 0; i < BUTTONS.length; i++) {
-			Activity input = input(i);
-			type(input, "Frodo", "Took");
-			String name = shadowOf(input).peekNextStartedActivity().getStringExtra("hn");
-			Activity result = follow(input, ResultActivity.class);
+			Activity result = result(input(i));
 			assertEquals("Your " + CREATURES[i].toLowerCase() + " name is", text(result, R.id.textView2));
-			assertEquals(name, text(result, R.id.textView3));
+			assertEquals(result.getIntent().getStringExtra("hn"), text(result, R.id.textView3));
 		}
 	}
 
 	@Test
 	public void tryAgainClosesTheResultScreen() throws Exception {
 		Activity input = input(1);
-		type(input, "Frodo", "Took");
-		Activity result = follow(input, ResultActivity.class);
+		Activity result = result(input);
 		result.findViewById(R.id.Button01).performClick();
 		assertTrue(result.isFinishing());
 		assertFalse(input.isFinishing());
@@ -184,9 +186,7 @@ public class AppTest {
 	@Test
 	public void shareOpensAChooserWithTheShareText() throws Exception {
 		for (int i = 0; i < BUTTONS.length; i++) {
-			Activity input = input(i);
-			type(input, "Frodo", "Took");
-			Activity result = follow(input, ResultActivity.class);
+			Activity result = result(input(i));
 			result.findViewById(R.id.button1).performClick();
 			Intent chooser = shadowOf(result).getNextStartedActivity();
 			assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -201,8 +201,7 @@ public class AppTest {
 	@Test
 	public void eachScreenHandsAnAdRequestToItsAdView() throws Exception {
 		Activity input = input(0);
-		type(input, "Frodo", "Took");
-		for (Activity screen : new Activity[] { launch(), input, follow(input, ResultActivity.class) }) {
+		for (Activity screen : new Activity[] { launch(), input, result(input) }) {
 			assertTrue(screen.findViewById(R.id.adView1).getTag() instanceof AdRequest);
 		}
 	}
