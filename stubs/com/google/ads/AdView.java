@@ -1,5 +1,6 @@
 // Stand-in for the ad SDK's AdView, which no registry here serves: there is no ad service. It
-// reaches no network and shows no ad; it keeps the request it was handed as its tag.
+// reaches no network and shows no ad; it keeps the request it was handed as its tag until it is
+// destroyed.
 package com.google.ads;
 
 import android.content.Context;
@@ -13,5 +14,9 @@ public class AdView extends View {
 
 	public void loadAd(AdRequest request) {
 		setTag(request);
+	}
+
+	public void destroy() {
+		setTag(null);
 	}
 }

@@ -47,6 +47,12 @@ public class NgenMEActivity extends Activity {
 		adView.loadAd(adr);
 	}
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
+
 	/**
 	 * Each handler takes a View, the signature an android:onClick attribute needs. The four
 	 * handlers differ only in the "type" extra, 0 to 3, which UserInAct must interpret.

@@ -66,6 +66,12 @@ public class ResultActivity extends Activity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
+
 	/**
 	 * Finishing returns to the input screen that started this one.
 	 */

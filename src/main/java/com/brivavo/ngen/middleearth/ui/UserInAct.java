@@ -55,6 +55,12 @@ public class UserInAct extends Activity {
 		adView.loadAd(request);
 	}
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
+
 	public void onReveal(View v) {
 		String name_ = kname.getText().toString();
 		String sname_ = ksurname.getText().toString();
