@@ -104,6 +104,7 @@ public class GnHelper {
 			// Unchecked cast: the resource must hold a serialized HashSet of Strings. sn is opened
 			// only after n was read without an exception.
 			orcNouns=(HashSet<String>)o_o_i.readObject();
+			inS.close();
 			inS=res.openRawResource(R.raw.sn);
 			ObjectInputStream o_o_i1=new ObjectInputStream(inS);
 			orcAdjectives=(HashSet<String>)o_o_i1.readObject();
@@ -117,7 +118,9 @@ public class GnHelper {
 		} catch (ClassNotFoundException e) {
 			Log.i("v","e2");
 
-		}	
+		} finally {
+			try { inS.close(); } catch (IOException e) { }
+		}
 	}
 	
 	/**
@@ -131,6 +134,7 @@ public class GnHelper {
 		ObjectInputStream o_o_i=new ObjectInputStream(inS);
 		dwarfFirstNames=(HashSet<String>)o_o_i.readObject();
 		
+		inS.close();
 		 inS=res.openRawResource(R.raw.ds);
 		ObjectInputStream o_o_i1=new ObjectInputStream(inS);
 		dwarfSecondNames=(HashSet<String>)o_o_i1.readObject();
@@ -140,6 +144,8 @@ public class GnHelper {
 		} catch (ClassNotFoundException e) {
 			Log.i("v","e2");
 
+		} finally {
+			try { inS.close(); } catch (IOException e) { }
 		}
 		
 	}
