@@ -43,10 +43,10 @@ public class GnHelper {
 	 */
 	public static String generateGob(String name,String sname){
 	
-		// The bound is length-1, so indices lie in 0..length-2; the same length-1 bound is used by
-		// every picker in this class.
-		int nameBound=gobnames.length-1;
-		int surnameBound=gobsname.length-1;
+		// The bound is the length, so indices lie in 0..length-1; every picker in this class bounds
+		// by the size of its list.
+		int nameBound=gobnames.length;
+		int surnameBound=gobsname.length;
 		// Java's % keeps the sign of the dividend, so a negative hash gives a negative remainder;
 		// adding the bound and taking % again maps it into 0..bound-1. Example: hash -7, bound 5:
 		// -7%5 = -2, -2+5 = 3, 3%5 = 3.
@@ -63,11 +63,10 @@ public class GnHelper {
 	public static String generateOrc(Context ctx, String name, String sname) {
 		generateNames(ctx);
 		
-		// If loading has never succeeded, the set is empty and the bound is -1; x % -1 is 0, so
-		// the index is 0 and toArray()[0] throws on the empty array. A set of size 1 gives a bound
-		// of 0 and an ArithmeticException.
-		int nameBound=orcNouns.size()-1;
-		int surnameBound=orcAdjectives.size()-1;
+		// If loading has never succeeded, the set is empty and the bound is 0, which throws an
+		// ArithmeticException.
+		int nameBound=orcNouns.size();
+		int surnameBound=orcAdjectives.size();
 		int n_ind=((name.hashCode()%nameBound)+nameBound)%nameBound;
 		int s_ind=((sname.hashCode()%surnameBound)+surnameBound)%surnameBound;
 		
@@ -83,8 +82,8 @@ public class GnHelper {
 	public static String generateDw(Context ctx, String name, String sname) {
 		generateDNames(ctx);
 		
-		int nameBound=dwarfFirstNames.size()-1;
-		int surnameBound=dwarfSecondNames.size()-1;
+		int nameBound=dwarfFirstNames.size();
+		int surnameBound=dwarfSecondNames.size();
 		int n_ind=((name.hashCode()%nameBound)+nameBound)%nameBound;
 		int s_ind=((sname.hashCode()%surnameBound)+surnameBound)%surnameBound;
 		
@@ -167,18 +166,17 @@ public class GnHelper {
 		// base is 0..12. Example: "a b".hashCode() is 97*961 + 32*31 + 98 = 94307, and 94307 % 13
 		// = 5.
 		int base=(((name+" "+sname).hashCode()%13)+13)%13;
-		int cc_size=singleConsonants.size()-1;
-		int dlv_size=diphthongVowels.size()-1;
-		int lc_size=consonants.size()-1;
-		// Unlike the other sizes, this has no -1, so all 8 vowel slots can be picked.
+		int cc_size=singleConsonants.size();
+		int dlv_size=diphthongVowels.size();
+		int lc_size=consonants.size();
 		int lv_size=vowels.size();
-		int title_size=title.size()-1;
-		int suf_size=suffixes.size()-1;
-		int pre_size=prefixes.size()-1;
-		int dlc_size=consonantEndings.size()-1;
-		int dcv_size=vowelPairs.size()-1;
-		int dcc_size=consonantClusters.size()-1;
-		int fix_size=fix.size()-1;
+		int title_size=title.size();
+		int suf_size=suffixes.size();
+		int pre_size=prefixes.size();
+		int dlc_size=consonantEndings.size();
+		int dcv_size=vowelPairs.size();
+		int dcc_size=consonantClusters.size();
+		int fix_size=fix.size();
 		
 		// Picks based on the same hash share one number, so e.g. cc1, lc1, lv1 and dlc1 all come
 		// from name.hashCode() and move together.
@@ -199,14 +197,14 @@ public class GnHelper {
 		int fix1=((name.hashCode()%fix_size)+fix_size)%fix_size;
 		int suf1=((name.hashCode()%suf_size)+suf_size)%suf_size;
 		int pre1=((sname.hashCode()%pre_size)+pre_size)%pre_size;
-		// base is at most 12 and title_size is 26, so tit1 always equals base; each pattern is
+		// base is at most 12 and title_size is 27, so tit1 always equals base; each pattern is
 		// therefore always paired with the same title, and only the first 13 titles occur.
 		int tit1=((base%title_size)+title_size)%title_size;
 		
 		
 		// Each case concatenates list entries in a fixed shape. Example for name "a", surname "b":
-		// base 5, hash 97 gives cc1 = 97%11 = 9 "K", lv1 = 97%8 = 1 "o", lc1 = 9 "z", dlc1 = 97%12
-		// = 1 "ff", tit1 = 5, giving "Kozoff the Feared".
+		// base 5, hash 97 gives cc1 = 97%12 = 1 "P", lv1 = 97%8 = 1 "o", lc1 = 1 "t", dlc1 = 97%13
+		// = 6 "hz", tit1 = 5, giving "Potohz the Feared".
 		switch(base){	
 		case 12:
 			result=fix.get(fix1).toString()+prefixes.get(pre1).toString()+suffixes.get(suf1).toString()+" "+title.get(tit1).toString();

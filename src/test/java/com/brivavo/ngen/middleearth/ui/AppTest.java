@@ -129,9 +129,9 @@ public class AppTest {
 
 	@Test
 	public void dragonNameComesFromTheTwoStrings() throws Exception {
-		assertEquals("Kozoff the Feared", reveal(2, "a", "b"));
+		assertEquals("Potohz the Feared", reveal(2, "a", "b"));
 		// The letter lists are filled once only; a second call gives the same name.
-		assertEquals("Kozoff the Feared", reveal(2, "a", "b"));
+		assertEquals("Potohz the Feared", reveal(2, "a", "b"));
 	}
 
 	/** Checks that two pairs give different names of words from the sets, each the same again. */
@@ -161,7 +161,7 @@ public class AppTest {
 
 	@Test
 	public void goblinNameComesFromItsArrays() throws Exception {
-		// Hash 97 picks gobnames[97 % 173], hash 98 picks gobsname[98 % 195].
+		// Hash 97 picks gobnames[97 % 174], hash 98 picks gobsname[98 % 196].
 		assertEquals("Zgars Bigstench", reveal(3, "a", "b"));
 	}
 
