@@ -76,8 +76,10 @@ public class AppTest {
 	}
 
 	private static HashSet<?> words(int raw) throws Exception {
-		return (HashSet<?>) new ObjectInputStream(
-				RuntimeEnvironment.getApplication().getResources().openRawResource(raw)).readObject();
+		try (ObjectInputStream in = new ObjectInputStream(
+				RuntimeEnvironment.getApplication().getResources().openRawResource(raw))) {
+			return (HashSet<?>) in.readObject();
+		}
 	}
 
 	private static String text(Activity activity, int id) {
