@@ -99,14 +99,14 @@ public class GnHelper {
 		InputStream inS=res.openRawResource(R.raw.n);
 		
 		try {
-			ObjectInputStream o_o_i=new ObjectInputStream(inS);
+			ObjectInputStream nounsIn=new ObjectInputStream(inS);
 			// Unchecked cast: the resource must hold a serialized HashSet of Strings. sn is opened
 			// only after n was read without an exception.
-			orcNouns=(HashSet<String>)o_o_i.readObject();
+			orcNouns=(HashSet<String>)nounsIn.readObject();
 			inS.close();
 			inS=res.openRawResource(R.raw.sn);
-			ObjectInputStream o_o_i1=new ObjectInputStream(inS);
-			orcAdjectives=(HashSet<String>)o_o_i1.readObject();
+			ObjectInputStream adjectivesIn=new ObjectInputStream(inS);
+			orcAdjectives=(HashSet<String>)adjectivesIn.readObject();
 				
 			
 		} catch (IOException e) {
@@ -130,13 +130,13 @@ public class GnHelper {
 		Resources res=ctx.getResources();
 		InputStream inS=res.openRawResource(R.raw.dn);
 		try{
-		ObjectInputStream o_o_i=new ObjectInputStream(inS);
-		dwarfFirstNames=(HashSet<String>)o_o_i.readObject();
+		ObjectInputStream firstNamesIn=new ObjectInputStream(inS);
+		dwarfFirstNames=(HashSet<String>)firstNamesIn.readObject();
 		
 		inS.close();
 		 inS=res.openRawResource(R.raw.ds);
-		ObjectInputStream o_o_i1=new ObjectInputStream(inS);
-		dwarfSecondNames=(HashSet<String>)o_o_i1.readObject();
+		ObjectInputStream secondNamesIn=new ObjectInputStream(inS);
+		dwarfSecondNames=(HashSet<String>)secondNamesIn.readObject();
 		}catch (IOException e) {
 			Log.i("v","e1");
 
