@@ -61,7 +61,7 @@ public class GnHelper {
 	 * sname) followed by noun (from name).
 	 */
 	public static String generateOrc(Context ctx, String name, String sname) {
-		generateNames(ctx);
+		loadOrcWords(ctx);
 		
 		// If loading has never succeeded, the set is empty and the bound is 0, which throws an
 		// ArithmeticException.
@@ -80,7 +80,7 @@ public class GnHelper {
 	 * the second from sname's hash.
 	 */
 	public static String generateDw(Context ctx, String name, String sname) {
-		generateDNames(ctx);
+		loadDwarfWords(ctx);
 		
 		int nameBound=dwarfFirstNames.size();
 		int surnameBound=dwarfSecondNames.size();
@@ -93,7 +93,7 @@ public class GnHelper {
 	/**
 	 * Replaces the orc sets with the sets deserialized from R.raw.n and R.raw.sn.
 	 */
-	private static void generateNames(Context ctx){
+	private static void loadOrcWords(Context ctx){
 		
 		Resources res=ctx.getResources();
 		InputStream inS=res.openRawResource(R.raw.n);
@@ -123,10 +123,10 @@ public class GnHelper {
 	}
 	
 	/**
-	 * Dwarf counterpart of generateNames, reading R.raw.dn then R.raw.ds with the same failure
+	 * Dwarf counterpart of loadOrcWords, reading R.raw.dn then R.raw.ds with the same failure
 	 * behaviour.
 	 */
-	private static void generateDNames(Context ctx){
+	private static void loadDwarfWords(Context ctx){
 		Resources res=ctx.getResources();
 		InputStream inS=res.openRawResource(R.raw.dn);
 		try{
