@@ -183,7 +183,6 @@ public class GnHelper {
 		int dcc1=((name.hashCode()%dcc_size)+dcc_size)%dcc_size;
 		int dcc2=((sname.hashCode()%dcc_size)+dcc_size)%dcc_size;
 		int dcv1=((sname.hashCode()%dcv_size)+dcv_size)%dcv_size;
-		int dcv2=((sname.hashCode()%dcv_size)+dcv_size)%dcv_size;
 		int cc1=((name.hashCode()%cc_size)+cc_size)%cc_size;
 		int cc2=((sname.hashCode()%cc_size)+cc_size)%cc_size;
 		int dlv1=((sname.hashCode()%dlv_size)+dlv_size)%dlv_size;
@@ -193,7 +192,6 @@ public class GnHelper {
 		int lv1=((name.hashCode()%lv_size)+lv_size)%lv_size;
 		int lv2=((sname.hashCode()%lv_size)+lv_size)%lv_size;
 		int dlc1=((name.hashCode()%dlc_size)+dlc_size)%dlc_size;
-		int dlc2=((sname.hashCode()%dlc_size)+dlc_size)%dlc_size;
 		int fix1=((name.hashCode()%fix_size)+fix_size)%fix_size;
 		int suf1=((name.hashCode()%suf_size)+suf_size)%suf_size;
 		int pre1=((sname.hashCode()%pre_size)+pre_size)%pre_size;
