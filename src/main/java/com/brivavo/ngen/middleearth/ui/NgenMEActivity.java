@@ -25,11 +25,11 @@ public class NgenMEActivity extends Activity {
 		// setContentView must run before the findViewById calls, or they return null.
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
-		dwarfButton = (Button) this.findViewById(R.id.button1);
-		orcButton = (Button) this.findViewById(R.id.button2);
-		dragonButton = (Button) this.findViewById(R.id.button3);
-		goblinButton = (Button) this.findViewById(R.id.button4);
-		headerText = (TextView) this.findViewById(R.id.textView1);
+		dwarfButton = this.findViewById(R.id.button1);
+		orcButton = this.findViewById(R.id.button2);
+		dragonButton = this.findViewById(R.id.button3);
+		goblinButton = this.findViewById(R.id.button4);
+		headerText = this.findViewById(R.id.textView1);
 
 		// The font file must exist in assets; createFromAsset fails at runtime if it is missing.
 		Typeface font1 = Typeface.createFromAsset(this.getAssets(),
@@ -40,7 +40,7 @@ public class NgenMEActivity extends Activity {
 		goblinButton.setTypeface(font1);
 		headerText.setTypeface(font1);
 		
-		adView = (AdView) findViewById(R.id.adView1);
+		adView = findViewById(R.id.adView1);
 		AdRequest adr = new AdRequest();
 		// Requests from the emulator receive test ads.
 		adr.addTestDevice(AdRequest.TEST_EMULATOR);

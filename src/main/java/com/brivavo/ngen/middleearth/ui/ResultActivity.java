@@ -28,7 +28,7 @@ public class ResultActivity extends Activity {
 		// Type codes are 0 dragon, 1 orc, 2 dwarf, 3 goblin; a missing extra counts as dragon.
 		type = getIntent().getIntExtra("type", 0);
 		
-		adView = (AdView)this.findViewById(R.id.adView1);
+		adView = this.findViewById(R.id.adView1);
 	    AdRequest request = new AdRequest();
 	    request.addTestDevice(AdRequest.TEST_EMULATOR); 
 	    adView.loadAd(request);
@@ -36,11 +36,11 @@ public class ResultActivity extends Activity {
 		Typeface font = Typeface.createFromAsset(getAssets(),
 				"hobbitonbrushhand.ttf");
 		
-		TextView txt = (TextView) findViewById(R.id.textView1);
-		TextView t2 = (TextView) findViewById(R.id.textView2);
-		Button b = (Button) findViewById(R.id.Button01);
-		Button b1 = (Button) findViewById(R.id.button1);
-		TextView res = (TextView) findViewById(R.id.textView3);
+		TextView txt = findViewById(R.id.textView1);
+		TextView t2 = findViewById(R.id.textView2);
+		Button b = findViewById(R.id.Button01);
+		Button b1 = findViewById(R.id.button1);
+		TextView res = findViewById(R.id.textView3);
 		txt.setTypeface(font);
 		b.setTypeface(font);
 		b1.setTypeface(font);

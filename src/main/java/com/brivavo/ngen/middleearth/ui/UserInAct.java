@@ -36,12 +36,12 @@ public class UserInAct extends Activity {
 		else if (type == 3)
 			setContentView(R.layout.userin_goblin);
 
-		kname = (EditText) findViewById(R.id.editText1);
-		ksurname = (EditText) findViewById(R.id.editText2);
-		TextView txt = (TextView) findViewById(R.id.textView1);
-		Button b = (Button) findViewById(R.id.button1);
-		TextView name = (TextView) findViewById(R.id.textView2);
-		TextView sname = (TextView) findViewById(R.id.textView3);
+		kname = findViewById(R.id.editText1);
+		ksurname = findViewById(R.id.editText2);
+		TextView txt = findViewById(R.id.textView1);
+		Button b = findViewById(R.id.button1);
+		TextView name = findViewById(R.id.textView2);
+		TextView sname = findViewById(R.id.textView3);
 		Typeface font1 = Typeface.createFromAsset(getAssets(),
 				"hobbitonbrushhand.ttf");
 		txt.setTypeface(font1);
@@ -49,7 +49,7 @@ public class UserInAct extends Activity {
 		name.setTypeface(font1);
 		sname.setTypeface(font1);
 
-		adView = (AdView) this.findViewById(R.id.adView1);
+		adView = this.findViewById(R.id.adView1);
 		AdRequest request = new AdRequest();
 		request.addTestDevice(AdRequest.TEST_EMULATOR);
 		adView.loadAd(request);
